@@ -1,0 +1,66 @@
+package com.rendario.mcdonald;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Presses and reads the views of the screen an activity shows. */
+final class Screens {
+
+	private Screens() {
+	}
+
+	static void click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void choose(Activity activity, int... ids) {
+		for (int id : ids) {
+			((CompoundButton) activity.findViewById(id)).setChecked(true);
+		}
+	}
+
+	static boolean checked(Activity activity, int id) {
+		return ((CompoundButton) activity.findViewById(id)).isChecked();
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** The dialog showing now, waiting for one that a worker thread posts. */
+	static AlertDialog dialog() throws InterruptedException {
+		for (int i = 0; i < 200 && !showing(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue("no dialog", showing());
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	private static boolean showing() {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		return dialog != null && dialog.isShowing();
+	}
+
+	static void press(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static String dialogMessage() throws InterruptedException {
+		return shadowOf(dialog()).getMessage().toString();
+	}
+
+	static Intent started(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+}
