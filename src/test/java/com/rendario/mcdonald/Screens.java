@@ -22,6 +22,12 @@ final class Screens {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Presses the view that carries the tag, as the menus and option lists mark theirs. */
+	static void tap(Activity activity, String tag) {
+		activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	static void choose(Activity activity, int... ids) {
 		for (int id : ids) {
 			((CompoundButton) activity.findViewById(id)).setChecked(true);
