@@ -62,8 +62,13 @@ final class Screens {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Reads the showing dialog's message and closes it with its button. */
 	static String dialogMessage() throws InterruptedException {
-		return shadowOf(dialog()).getMessage().toString();
+		AlertDialog dialog = dialog();
+		String message = shadowOf(dialog).getMessage().toString();
+		dialog.dismiss();
+		shadowOf(Looper.getMainLooper()).idle();
+		return message;
 	}
 
 	static Intent started(Activity activity) {

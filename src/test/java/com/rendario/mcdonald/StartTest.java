@@ -2,6 +2,7 @@ package com.rendario.mcdonald;
 
 import static com.rendario.mcdonald.Screens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -49,7 +50,7 @@ public class StartTest {
 		choose(start, R.id.rb_one);
 		click(start, R.id.btn_yes);
 		AlertDialog dialog = dialog();
-		assertEquals("Are you sure you want to quit the application??", dialogMessage());
+		assertEquals("Are you sure you want to quit the application??", shadowOf(dialog).getMessage().toString());
 		press(dialog, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
 		assertFalse(start.isFinishing());
