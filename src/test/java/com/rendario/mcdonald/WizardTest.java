@@ -5,9 +5,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,35 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WizardTest {
 
-	private static final int[] ROWS = { R.id.rb_one, R.id.rb_two, R.id.rb_three };
-	private static final int[] COLUMNS = { R.id.rb2_one, R.id.rb2_two, R.id.rb2_three };
-
 	private Activity wizard = Robolectric.buildActivity(RadioBtnNextActivity.class).setup().get();
 
-	/** Chooses the pair numbered as the code saves it: row + 3 x (column - 1). */
 	private void grid(int pair) {
-		choose(wizard, ROWS[(pair - 1) % 3], COLUMNS[(pair - 1) / 3]);
-		click(wizard, R.id.btn_next);
-	}
-
-	private void answer(int id) {
-		choose(wizard, id);
-		click(wizard, R.id.btn_next);
+		Screens.grid(wizard, pair);
 	}
 
 	private int saved(String key) {
 		return wizard.getSharedPreferences("myPref", 0).getInt(key, 0);
-	}
-
-	private void assertResult(int heading, String description) {
-		assertEquals(wizard.getString(heading), text(wizard, R.id.Head));
-		assertEquals(Color.YELLOW, ((TextView) wizard.findViewById(R.id.Head)).getCurrentTextColor());
-		assertEquals(description, text(wizard, R.id.DescptnText));
-		assertEquals(View.INVISIBLE, wizard.findViewById(R.id.btn_next).getVisibility());
-	}
-
-	private void assertResult(int heading, int description) {
-		assertResult(heading, wizard.getString(description));
 	}
 
 	private void assertStep(int heading) {
@@ -63,8 +40,8 @@ public class WizardTest {
 		assertEquals(View.INVISIBLE, wizard.findViewById(R.id.startover).getVisibility());
 		grid(2);
 		assertStep(R.string.scn15headtext);
-		answer(R.id.rb_multi);
-		assertResult(R.string.scrn23headertext, R.string.scrn23desc);
+		answer(wizard, R.id.rb_multi);
+		assertResult(wizard, R.string.scrn23headertext, R.string.scrn23desc);
 	}
 
 	@Test
@@ -75,11 +52,11 @@ public class WizardTest {
 			grid(pair);
 			assertEquals(pair, saved("checked"));
 			if (pair == 1) {
-				assertResult(R.string.screen_14head, R.string.screen_14desc);
+				assertResult(wizard, R.string.screen_14head, R.string.screen_14desc);
 			} else if (pair % 3 == 0) {
 				assertStep(R.string.scrn16Text);
 				assertEquals(pair / 3 - 1, saved("screen19"));
-				answer(R.id.rb_yes);
+				answer(wizard, R.id.rb_yes);
 				if (pair > 3) {
 					assertStarted(TextAndRadioAcivity.class, 0);
 				}
@@ -87,7 +64,7 @@ public class WizardTest {
 				if (pair != 7) {
 					assertStep(R.string.scn15headtext);
 				}
-				answer(R.id.rb_mono);
+				answer(wizard, R.id.rb_mono);
 				if (pair > 2) {
 					assertStarted(TextBackRadioActivity.class, monofocal[pair - 1]);
 				}
@@ -105,18 +82,18 @@ public class WizardTest {
 		grid(2);
 		click(wizard, R.id.btn_next);
 		assertEquals("Make a choice", dialogMessage());
-		answer(R.id.rb_mono);
-		assertResult(R.string.screen_14head, R.string.scrn22desc);
+		answer(wizard, R.id.rb_mono);
+		assertResult(wizard, R.string.screen_14head, R.string.scrn22desc);
 		assertEquals(1, saved("multi_15"));
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_mono));
-		answer(R.id.rb_multi);
+		answer(wizard, R.id.rb_multi);
 		assertEquals(2, saved("multi_15"));
 		click(wizard, R.id.btn_back);
 		click(wizard, R.id.btn_back);
 		grid(5);
-		answer(R.id.rb_multi);
-		assertResult(R.string.scrn23headertext, R.string.scrn23desc);
+		answer(wizard, R.id.rb_multi);
+		assertResult(wizard, R.string.scrn23headertext, R.string.scrn23desc);
 		assertEquals(2, saved("multi_18"));
 	}
 
@@ -125,25 +102,25 @@ public class WizardTest {
 		grid(3);
 		click(wizard, R.id.btn_next);
 		assertEquals("Make a choice", dialogMessage());
-		answer(R.id.rb_yes);
-		assertResult(R.string.scrn44header, "Consider making an MRI scan.");
+		answer(wizard, R.id.rb_yes);
+		assertResult(wizard, R.string.scrn44header, "Consider making an MRI scan.");
 		assertEquals(1, saved("rb_state"));
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_yes));
-		answer(R.id.rb_no);
-		assertResult(R.string.scrn24header, "Longer follow-up is needed.");
+		answer(wizard, R.id.rb_no);
+		assertResult(wizard, R.string.scrn24header, "Longer follow-up is needed.");
 		assertEquals(2, saved("rb_state"));
 
 		click(wizard, R.id.btn_back);
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_three) && checked(wizard, R.id.rb2_one));
 		grid(6);
-		answer(R.id.rb_no);
-		assertResult(R.string.scrn24header, "Longer follow-up is needed.");
+		answer(wizard, R.id.rb_no);
+		assertResult(wizard, R.string.scrn24header, "Longer follow-up is needed.");
 		assertEquals(2, saved("rb_state19"));
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_no));
-		answer(R.id.rb_yes);
+		answer(wizard, R.id.rb_yes);
 		assertEquals(1, saved("rb_state19"));
 		assertStarted(TextAndRadioAcivity.class, 0);
 	}
@@ -151,15 +128,15 @@ public class WizardTest {
 	@Test
 	public void lesionStepsLeadOnAndSave() throws InterruptedException {
 		grid(4);
-		answer(R.id.rb_multi);
+		answer(wizard, R.id.rb_multi);
 		assertStep(R.string.scrn29Text);
-		answer(R.id.rb_no);
-		assertResult(R.string.screen_14head, R.string.scrn28DescText);
+		answer(wizard, R.id.rb_no);
+		assertResult(wizard, R.string.screen_14head, R.string.scrn28DescText);
 		assertEquals(2, saved("rb_state1"));
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_no));
-		answer(R.id.rb_yes);
-		assertResult(R.string.scrn31header, R.string.scrn31desctn);
+		answer(wizard, R.id.rb_yes);
+		assertResult(wizard, R.string.scrn31header, R.string.scrn31desctn);
 		assertEquals(1, saved("rb_state1"));
 		click(wizard, R.id.btn_back);
 		click(wizard, R.id.btn_back);
@@ -167,24 +144,24 @@ public class WizardTest {
 
 		click(wizard, R.id.btn_back);
 		grid(7);
-		answer(R.id.rb_multi);
+		answer(wizard, R.id.rb_multi);
 		assertStep(R.string.scrn29Text);
-		answer(R.id.rb_yes);
-		assertResult(R.string.scrn31header, R.string.scrn31desctn);
+		answer(wizard, R.id.rb_yes);
+		assertResult(wizard, R.string.scrn31header, R.string.scrn31desctn);
 		assertEquals(1, saved("rb_state20"));
 		click(wizard, R.id.btn_back);
-		answer(R.id.rb_no);
+		answer(wizard, R.id.rb_no);
 		assertEquals(2, saved("rb_state20"));
 		assertEquals(wizard.getString(R.string.scrn57header), text(wizard, R.id.Head45));
 		click(wizard, R.id.btn_next);
 		assertEquals("Make a choice", dialogMessage());
-		answer(R.id.rb_no_45);
-		assertResult(R.string.scrn60header, R.string.scrn28DescText);
+		answer(wizard, R.id.rb_no_45);
+		assertResult(wizard, R.string.scrn60header, R.string.scrn28DescText);
 		assertEquals(2, saved("rb_state57"));
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_no_45));
-		answer(R.id.rb_yes_45);
-		assertResult(R.string.scrn31header, R.string.scrn31desctn);
+		answer(wizard, R.id.rb_yes_45);
+		assertResult(wizard, R.string.scrn31header, R.string.scrn31desctn);
 		assertEquals(1, saved("rb_state57"));
 		click(wizard, R.id.btn_back);
 		click(wizard, R.id.btn_back);
@@ -198,7 +175,7 @@ public class WizardTest {
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_two) && checked(wizard, R.id.rb2_two));
 		grid(2);
-		answer(R.id.rb_mono);
+		answer(wizard, R.id.rb_mono);
 		click(wizard, R.id.startover);
 		assertTrue(wizard.getSharedPreferences("myPref", 0).getAll().isEmpty());
 		for (int id : new int[] { R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb2_one, R.id.rb2_two, R.id.rb2_three }) {
