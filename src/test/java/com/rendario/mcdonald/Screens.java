@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -96,12 +97,11 @@ final class Screens {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Reads the showing dialog's message and closes it with its button. */
+	/** Reads the showing warning's message and closes it with its OK. */
 	static String dialogMessage() throws InterruptedException {
 		AlertDialog dialog = dialog();
 		String message = shadowOf(dialog).getMessage().toString();
-		dialog.dismiss();
-		shadowOf(Looper.getMainLooper()).idle();
+		press(dialog, DialogInterface.BUTTON_NEUTRAL);
 		return message;
 	}
 

@@ -18,17 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	private Activity start() {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+	private Intent launch() {
+		return RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.rendario.mcdonald");
-		return Robolectric.buildActivity(McDonaldAppActivity.class, launch).setup().get();
+	}
+
+	private Activity start() {
+		return Robolectric.buildActivity(McDonaldAppActivity.class, launch()).setup().get();
 	}
 
 	@Test
 	public void launcherOpensTheDisclaimer() {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.rendario.mcdonald");
-		assertEquals(McDonaldAppActivity.class.getName(), launch.getComponent().getClassName());
+		assertEquals(McDonaldAppActivity.class.getName(), launch().getComponent().getClassName());
 		Activity start = start();
 		assertEquals("Disclaimer", text(start, R.id.disclaimerhead));
 		assertEquals(start.getString(R.string.disclaimerText), text(start, R.id.disclaimerText));

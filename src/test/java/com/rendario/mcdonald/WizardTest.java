@@ -17,10 +17,6 @@ public class WizardTest {
 
 	private Activity wizard = Robolectric.buildActivity(RadioBtnNextActivity.class).setup().get();
 
-	private void grid(int pair) {
-		Screens.grid(wizard, pair);
-	}
-
 	private int saved(String key) {
 		return wizard.getSharedPreferences("myPref", 0).getInt(key, 0);
 	}
@@ -38,7 +34,7 @@ public class WizardTest {
 	@Test
 	public void pathLeadsToAResult() {
 		assertEquals(View.INVISIBLE, wizard.findViewById(R.id.startover).getVisibility());
-		grid(2);
+		grid(wizard, 2);
 		assertStep(R.string.scn15headtext);
 		answer(wizard, R.id.rb_multi);
 		assertResult(wizard, R.string.scrn23headertext, R.string.scrn23desc);
@@ -49,7 +45,7 @@ public class WizardTest {
 		int[] monofocal = { 0, 0, 0, 17, 18, 0, 20, 21, 0 };
 		for (int pair = 1; pair <= 9; pair++) {
 			wizard = Robolectric.buildActivity(RadioBtnNextActivity.class).setup().get();
-			grid(pair);
+			grid(wizard, pair);
 			assertEquals(pair, saved("checked"));
 			if (pair == 1) {
 				assertResult(wizard, R.string.screen_14head, R.string.screen_14desc);
@@ -79,7 +75,7 @@ public class WizardTest {
 
 	@Test
 	public void focalStepLeadsOnAndSaves() throws InterruptedException {
-		grid(2);
+		grid(wizard, 2);
 		click(wizard, R.id.btn_next);
 		assertEquals("Make a choice", dialogMessage());
 		answer(wizard, R.id.rb_mono);
@@ -91,7 +87,7 @@ public class WizardTest {
 		assertEquals(2, saved("multi_15"));
 		click(wizard, R.id.btn_back);
 		click(wizard, R.id.btn_back);
-		grid(5);
+		grid(wizard, 5);
 		answer(wizard, R.id.rb_multi);
 		assertResult(wizard, R.string.scrn23headertext, R.string.scrn23desc);
 		assertEquals(2, saved("multi_18"));
@@ -99,7 +95,7 @@ public class WizardTest {
 
 	@Test
 	public void progressionStepsLeadOnAndSave() throws InterruptedException {
-		grid(3);
+		grid(wizard, 3);
 		click(wizard, R.id.btn_next);
 		assertEquals("Make a choice", dialogMessage());
 		answer(wizard, R.id.rb_yes);
@@ -114,7 +110,7 @@ public class WizardTest {
 		click(wizard, R.id.btn_back);
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_three) && checked(wizard, R.id.rb2_one));
-		grid(6);
+		grid(wizard, 6);
 		answer(wizard, R.id.rb_no);
 		assertResult(wizard, R.string.scrn24header, "Longer follow-up is needed.");
 		assertEquals(2, saved("rb_state19"));
@@ -127,7 +123,7 @@ public class WizardTest {
 
 	@Test
 	public void lesionStepsLeadOnAndSave() throws InterruptedException {
-		grid(4);
+		grid(wizard, 4);
 		answer(wizard, R.id.rb_multi);
 		assertStep(R.string.scrn29Text);
 		answer(wizard, R.id.rb_no);
@@ -143,7 +139,7 @@ public class WizardTest {
 		assertTrue(checked(wizard, R.id.rb_multi));
 
 		click(wizard, R.id.btn_back);
-		grid(7);
+		grid(wizard, 7);
 		answer(wizard, R.id.rb_multi);
 		assertStep(R.string.scrn29Text);
 		answer(wizard, R.id.rb_yes);
@@ -171,10 +167,10 @@ public class WizardTest {
 
 	@Test
 	public void startOverClearsAndHomeLeaves() {
-		grid(5);
+		grid(wizard, 5);
 		click(wizard, R.id.btn_back);
 		assertTrue(checked(wizard, R.id.rb_two) && checked(wizard, R.id.rb2_two));
-		grid(2);
+		grid(wizard, 2);
 		answer(wizard, R.id.rb_mono);
 		click(wizard, R.id.startover);
 		assertTrue(wizard.getSharedPreferences("myPref", 0).getAll().isEmpty());
