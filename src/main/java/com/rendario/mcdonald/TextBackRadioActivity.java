@@ -422,7 +422,7 @@ public class TextBackRadioActivity extends Activity {
 
 
 		// rbState here is the fifth option's flag. It chooses whether back from the yesno45 layout
-		// re-shows the rb_state41B question or the rb_state40B one.
+		// re-shows the rb_state41B question or the rb_state20B one.
 		if(rbState){
 
 			setContentView(R.layout.yesno);
@@ -466,12 +466,12 @@ public class TextBackRadioActivity extends Activity {
 			isYesNo40 = true;
 			isYesNo41 = false;
 			value = getSharedPreferences("myPref", 0);
-			int val = value.getInt("rb_state40B", 0);
+			int val = value.getInt("rb_state20B", 0);
 			Log.i("val", "" + val);
 			if (val == 1) {
 				yesBtn.setChecked(true);
 				noBtn.setChecked(false);
-			} else if (val == 0) {
+			} else if (val == 2) {
 				yesBtn.setChecked(false);
 				noBtn.setChecked(true);
 			}
@@ -1093,7 +1093,6 @@ public class TextBackRadioActivity extends Activity {
 				editor = value.edit();
 				editor.putInt("rb_state20B", 2);
 				editor.commit();
-				is_20=true;
 
 			}else{
 

@@ -74,6 +74,12 @@ public class RegionsTest {
 		answer(screen, R.id.rb_no);
 		answer(screen, R.id.rb_no_45);
 		assertResult(screen, R.string.scrn44header, R.string.scrn28DescText);
+		click(screen, R.id.btn_back);
+		assertEquals(screen.getString(R.string.scrn57header), text(screen, R.id.Head45));
+		assertTrue(checked(screen, R.id.rb_no_45));
+		click(screen, R.id.btn_back);
+		assertEquals(screen.getString(R.string.scrn29Text), text(screen, R.id.Headtext));
+		assertTrue(checked(screen, R.id.rb_no));
 	}
 
 	private void assertChosen(int... chosen) {
