@@ -181,4 +181,13 @@ public class WizardTest {
 		assertStarted(HomeActivity.class, 0);
 		assertTrue(wizard.isFinishing());
 	}
+
+	@Test
+	public void backOnTheGridShowsTheWarning() {
+		click(wizard, R.id.btn_back);
+		assertEquals(wizard.getString(R.string.waringText), text(wizard, R.id.warningText));
+		click(wizard, R.id.btn_yes_screen);
+		assertStarted(RadioBtnNextActivity.class, 0);
+		assertTrue(wizard.isFinishing());
+	}
 }
