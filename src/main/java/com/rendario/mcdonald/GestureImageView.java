@@ -50,6 +50,8 @@ public class GestureImageView extends ImageView {
 					}
 				});
 				lastStep = SystemClock.uptimeMillis();
+				// A step still posted by an earlier fling would step this one twice.
+				removeCallbacks(step);
 				postDelayed(step, 16);
 				return true;
 			}
