@@ -93,7 +93,7 @@ public class McDonaldAppActivity extends Activity {
                             	   Intent intent = new Intent(Intent.ACTION_MAIN);
                             	    intent.addCategory(Intent.CATEGORY_HOME);
                             	    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            	    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            	    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             	    startActivity(intent);
                             	    
                             	   finish();
@@ -131,6 +131,15 @@ public class McDonaldAppActivity extends Activity {
            new Thread(runnable).start();
 			
 		}
+	}
+	/**
+	 * Dismisses the last dialog, so its window does not outlive the activity.
+	 */
+	@Override
+	protected void onDestroy() {
+		if(dialog != null)
+			dialog.dismiss();
+		super.onDestroy();
 	}
 	/**
 	 * Created during activity construction on the main thread, so posted work runs there.

@@ -1536,8 +1536,8 @@ public class RadioBtnNextActivity extends Activity
 	}
 
 	/**
-	 * Clears every saved answer, then rebuilds screen 13 with isBackward false so nothing is
-	 * re-checked.
+	 * Clears every saved answer and the is_* flags, then rebuilds screen 13 with isBackward false
+	 * so nothing is re-checked and back from the next path's screens starts from that path.
 	 */
 	public void startOverBtnPressed(View v)
 	{
@@ -1546,6 +1546,7 @@ public class RadioBtnNextActivity extends Activity
 		editor.commit();
 
 		isBackward = false;
+		is_15 = is_16 = is_17 = is_18 = is_19 = is_20 = is_21 = is_29 = is_57 = false;
 
 		Bundle b = new Bundle();
 		onCreate(b);

@@ -637,11 +637,14 @@ public class TextAndRadioAcivity extends Activity {
 				+ rbState2 + "\nrbState3" + rbState3 + "\n" + "rbState"
 				+ rbState);
 
-		// store the selection as a combined code (1, 2, 3, 12, 31, 32, 123, 101)
+		// store the selection as a combined code (1, 2, 3, 12, 31, 32, 123, 101), or 0 when
+		// nothing is selected
+		editor = value.edit();
+		editor.putInt("rbState" + section, 0);
+		editor.commit();
 		if (rbState1 == true) {
-			// If nothing is selected, no write happens and the code stored earlier for this
-			// section stays in place. Option five cannot share a code with options one to three,
-			// because choosing either side clears the other.
+			// Option five cannot share a code with options one to three, because choosing either
+			// side clears the other.
 			editor = value.edit();
 			editor.putInt("rbState" + section, 1);
 			editor.commit();

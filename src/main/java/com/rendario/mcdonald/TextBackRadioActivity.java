@@ -684,8 +684,11 @@ public class TextBackRadioActivity extends Activity {
 		// later matching test overwrites the one before, so the widest match is what stays stored.
 		// For example, with options 1, 2 and 4 selected the writes are 1, 2, 4, 12, 41, 42 and
 		// then 124, so 124 is kept. Pairs with 3 or 4 put the larger digit first (31, 32, 41, 42,
-		// 43). When no flag is set nothing is written, and the stored code keeps its previous
-		// value.
+		// 43). When no flag is set only the first write, 0, stays, so nothing comes back chosen.
+		editor = value.edit();
+		editor.putInt("rbStateNew" + sections, 0);
+		editor.commit();
+
 		if(rbState1){
 			
 			editor = value.edit();
@@ -1318,9 +1321,18 @@ public class TextBackRadioActivity extends Activity {
 
 
 		// Decodes the same codes as onCreate. It reads value, which onCreate assigns, so onCreate
-		// must run before the first onResume; the lifecycle order guarantees this.
+		// must run before the first onResume; the lifecycle order guarantees this. The flags and
+		// counts come back with the code, so a tap on an option shown as chosen clears it.
 		int rbValue= value.getInt("rbStateNew" + sections, 0);
 		Log.i(Tag, "rb vlaue:::"+rbValue);
+		rbState=rbValue==101;
+		String chosen=rbState?"":""+rbValue;
+		rbState1=chosen.contains("1");
+		rbState2=chosen.contains("2");
+		rbState3=chosen.contains("3");
+		rbState4=chosen.contains("4");
+		count=value.getInt("newTotalCount" + sections, 0);
+		newcount=value.getInt("rb5Count" + sections, 0);
 
 		if(rbValue==1){
 			Log.i("checked",""+rb1.isChecked());

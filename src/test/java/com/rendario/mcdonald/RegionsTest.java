@@ -58,19 +58,19 @@ public class RegionsTest {
 		assertEquals(screen.getString(R.string.scrn29Text), text(screen, R.id.Headtext));
 		answer(screen, R.id.rb_yes);
 		assertResult(screen, R.string.scrn31header, R.string.scrn31desctn);
-		next(17, "1", "4");
+		next(17);
 		answer(screen, R.id.rb_no);
 		assertResult(screen, R.string.screen_14head, R.string.scrn28DescText);
 
 		next(20, "2", "3");
 		answer(screen, R.id.rb_yes);
 		assertResult(screen, R.string.scrn31header, R.string.scrn31desctn);
-		next(20, "2", "3");
+		next(20);
 		answer(screen, R.id.rb_no);
 		assertEquals(screen.getString(R.string.scrn57header), text(screen, R.id.Head45));
 		answer(screen, R.id.rb_yes_45);
 		assertResult(screen, R.string.scrn31header, R.string.scrn31desctn);
-		next(20, "2", "3");
+		next(20);
 		answer(screen, R.id.rb_no);
 		answer(screen, R.id.rb_no_45);
 		assertResult(screen, R.string.scrn44header, R.string.scrn28DescText);
@@ -107,5 +107,9 @@ public class RegionsTest {
 		assertChosen(2, 4);
 		regions(20);
 		assertChosen(2, 4);
+		tap(screen, "2");
+		assertChosen(4);
+		click(screen, R.id.btn_next);
+		assertResult(screen, R.string.screen_14head, MISSING);
 	}
 }

@@ -177,6 +177,9 @@ public class WizardTest {
 		for (int id : new int[] { R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb2_one, R.id.rb2_two, R.id.rb2_three }) {
 			assertFalse(checked(wizard, id));
 		}
+		grid(wizard, 1);
+		click(wizard, R.id.btn_back);
+		assertTrue(checked(wizard, R.id.rb_one) && checked(wizard, R.id.rb2_one));
 		click(wizard, R.id.home);
 		assertStarted(HomeActivity.class, 0);
 		assertTrue(wizard.isFinishing());
