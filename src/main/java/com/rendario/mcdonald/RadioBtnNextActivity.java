@@ -57,8 +57,8 @@ public class RadioBtnNextActivity extends Activity
 
 		setTitle("MS diagnosis - McDonald 2010");
 		setIds();
-		// Mode 0 is MODE_PRIVATE. Every saved answer in this class shares this one file.
-		value = getSharedPreferences(PREF_NAME, 0);
+		// Every saved answer in this class shares this one file.
+		value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 
 		// Written as 1 by the rb3/rb_22 case and as 2 by the rb3/rb_23 case in nextBtnAftrSeletn.
 		// It is 0 when absent or after a clear.
@@ -241,7 +241,7 @@ public class RadioBtnNextActivity extends Activity
 			// check the monofocal/multifocal
 			setContentView(R.layout.screen_15type);
 			setIds();
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			// "multi_15" holds 1 for monofocal and 2 for multifocal, and 0 when unanswered, which
 			// leaves both buttons unchecked. multi_17, multi_18, multi_20 and multi_21 use the
 			// same encoding.
@@ -287,7 +287,7 @@ public class RadioBtnNextActivity extends Activity
 		{
 			setContentView(R.layout.yesno);
 			setIds();
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			// The rb_state* keys hold 1 for yes and 2 for no; 0 when unanswered leaves both
 			// buttons unchecked.
 			int val = value.getInt("rb_state", 0);
@@ -323,7 +323,7 @@ public class RadioBtnNextActivity extends Activity
 		{
 			setContentView(R.layout.screen_15type);
 			setIds();
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("multi_17", 0);
 			Log.i("val mono/multi", "" + val);
 			if (val == 1)
@@ -362,7 +362,7 @@ public class RadioBtnNextActivity extends Activity
 		{
 			setContentView(R.layout.screen_15type);
 			setIds();
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("multi_18", 0);
 			Log.i("val multi", "" + val);
 			if (val == 1)
@@ -403,7 +403,7 @@ public class RadioBtnNextActivity extends Activity
 
 			setContentView(R.layout.yesno);
 			setIds();
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 
 			editor = value.edit();
 			editor.putInt("checked", 6);
@@ -442,7 +442,7 @@ public class RadioBtnNextActivity extends Activity
 		{
 			setContentView(R.layout.screen_15type);
 			setIds();
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("multi_20", 0);
 			Log.i("val mono/multi", "" + val);
 			if (val == 1)
@@ -479,7 +479,7 @@ public class RadioBtnNextActivity extends Activity
 		{
 			setContentView(R.layout.screen_15type);
 			setIds();
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("multi_21", 0);
 			Log.i("val multi", "" + val);
 			if (val == 1)
@@ -518,7 +518,7 @@ public class RadioBtnNextActivity extends Activity
 
 			setContentView(R.layout.yesno);
 			setIds();
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			editor = value.edit();
 			editor.putInt("checked", 9);
 			editor.putInt("screen19", 2);
@@ -656,7 +656,7 @@ public class RadioBtnNextActivity extends Activity
 				// YesNobackBtnPressed tells them apart by which multifocal flag is still true.
 				is_17 = true;
 				setIds();
-				value = getSharedPreferences(PREF_NAME, 0);
+				value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 				int val = value.getInt("rb_state1", 0);
 				if (val == 1)
 				{
@@ -717,7 +717,7 @@ public class RadioBtnNextActivity extends Activity
 				setYesNoFont();
 				setIds();
 				is_17 = true;
-				value = getSharedPreferences(PREF_NAME, 0);
+				value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 				int val = value.getInt("rb_state20", 0);
 				if (val == 1)
 				{
@@ -965,7 +965,7 @@ public class RadioBtnNextActivity extends Activity
 				head.setText(Html.fromHtml(getResources().getString(R.string.scrn57header)));
 				head.setTypeface(bolditalic);
 				isYesNo57 = true;
-				value = getSharedPreferences(PREF_NAME, 0);
+				value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 				int val = value.getInt("rb_state57", 0);
 				Log.i("val", "" + val);
 				if (val == 1)
@@ -1142,7 +1142,7 @@ public class RadioBtnNextActivity extends Activity
 			setIds();
 			setYesNoFont15();
 			headin_scn15.setText(Html.fromHtml(getResources().getString(R.string.scn15headtext)));
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			// val stays 0 if neither flag is set, so neither button is re-checked.
 			int val = 0;
 			if (multifocal_17)
@@ -1201,7 +1201,7 @@ public class RadioBtnNextActivity extends Activity
 		head.setText(Html.fromHtml(getResources().getString(R.string.scrn29Text)));
 
 		head.setTypeface(bolditalic);
-		value = getSharedPreferences(PREF_NAME, 0);
+		value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 		int val = value.getInt("rb_state20", 0);
 		Log.i("val", "" + val);
 		if (val == 1)
@@ -1249,7 +1249,7 @@ public class RadioBtnNextActivity extends Activity
 			multifocal_20 = false;
 			monofocal_21 = false;
 			multifocal_21 = false;
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("multi_15", 0);
 			Log.i("val mono/multi", "" + val);
 			if (val == 1)
@@ -1281,7 +1281,7 @@ public class RadioBtnNextActivity extends Activity
 			isScreen29 = false;
 			isScreen19 = false;
 			isScreen20 = false;
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("rb_state", 0);
 			if (val == 1)
 			{
@@ -1309,7 +1309,7 @@ public class RadioBtnNextActivity extends Activity
 			setIds();
 			((TextView) findViewById(R.id.Headtext)).setText(Html.fromHtml(getResources().getString(R.string.scrn29Text)));
 			((TextView) findViewById(R.id.Headtext)).setTypeface(bolditalic);
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("rb_state1", 0);
 			Log.i("val", "" + val);
 			if (val == 1)
@@ -1341,7 +1341,7 @@ public class RadioBtnNextActivity extends Activity
 			isScreen29 = false;
 			isScreen19 = false;
 			isSceen16 = false;
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("rb_state20", 0);
 			Log.i("val", "" + val);
 			if (val == 1)
@@ -1370,7 +1370,7 @@ public class RadioBtnNextActivity extends Activity
 			head.setText(Html.fromHtml(getResources().getString(R.string.scrn57header)));
 			head.setTypeface(bolditalic);
 			isYesNo57 = true;
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("rb_state57", 0);
 			Log.i("val", "" + val);
 			if (val == 1)
@@ -1402,7 +1402,7 @@ public class RadioBtnNextActivity extends Activity
 			isSceen16 = false;
 			isScreen29 = false;
 			isScreen20 = false;
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("rb_state19", 0);
 			Log.i("val", "" + val);
 			if (val == 1)
@@ -1433,7 +1433,7 @@ public class RadioBtnNextActivity extends Activity
 			multifocal_20 = false;
 			monofocal_21 = false;
 			multifocal_21 = false;
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("multi_18", 0);
 			Log.i("val multi", "" + val);
 			if (val == 1)
@@ -1467,7 +1467,7 @@ public class RadioBtnNextActivity extends Activity
 
 			monofocal_18 = false;
 			multifocal_18 = false;
-			value = getSharedPreferences(PREF_NAME, 0);
+			value = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 			int val = value.getInt("multi_21", 0);
 			Log.i("val multi", "" + val);
 			if (val == 1)

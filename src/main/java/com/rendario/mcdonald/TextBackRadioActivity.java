@@ -66,7 +66,7 @@ public class TextBackRadioActivity extends Activity {
 		// key.
 		sections=this.getIntent().getExtras().getInt("monofocal_value");
 		// Must be assigned before onResume, which reads it without checking for null.
-		value = getSharedPreferences("myPref", 0);
+		value = getSharedPreferences("myPref", MODE_PRIVATE);
 		TextView tv=(TextView) findViewById(R.id.Headtext);
 		tv.setText(Html.fromHtml(getResources().getString(R.string.scrn26text)));
 		// Only set by the back handlers before they call onCreate directly. A normal launch starts
@@ -260,7 +260,7 @@ public class TextBackRadioActivity extends Activity {
 
 			isYesNo40 = true;
 			isYesNo41 = false;
-			value = getSharedPreferences("myPref", 0);
+			value = getSharedPreferences("myPref", MODE_PRIVATE);
 			int val = value.getInt("rb_state40B", 0);
 			Log.i("val", "" + val);
 			// For rb_state40B, rb_state20B and rb_state58B, 1 means yes and 2 means no. The
@@ -290,7 +290,7 @@ public class TextBackRadioActivity extends Activity {
 
 			isYesNo45=true;
 			isYesNo58=false;
-			value = getSharedPreferences("myPref", 0);
+			value = getSharedPreferences("myPref", MODE_PRIVATE);
 			int val = value.getInt("rb_state45B", 0);
 			Log.i("val", "" + val);
 			// rb_state45B and rb_state41B store no as 0, which is also the default. A question
@@ -321,7 +321,7 @@ public class TextBackRadioActivity extends Activity {
 
 			isYesNo41=true;
 			isYesNo40=false;
-			value = getSharedPreferences("myPref", 0);
+			value = getSharedPreferences("myPref", MODE_PRIVATE);
 			int val = value.getInt("rb_state41B", 0);
 			Log.i("val", "" + val);
 			if (val == 1) {
@@ -353,7 +353,7 @@ public class TextBackRadioActivity extends Activity {
 
 			isYesNo40 = true;
 			isYesNo41 = false;
-			value = getSharedPreferences("myPref", 0);
+			value = getSharedPreferences("myPref", MODE_PRIVATE);
 			int val = value.getInt("rb_state20B", 0);
 			Log.i("val", "" + val);
 			if (val == 1) {
@@ -380,7 +380,7 @@ public class TextBackRadioActivity extends Activity {
 
 			isYesNo58=true;
 			isYesNo45=false;
-			value = getSharedPreferences("myPref", 0);
+			value = getSharedPreferences("myPref", MODE_PRIVATE);
 			int val = value.getInt("rb_state58B", 0);
 			Log.i("val", "" + val);
 			if (val == 1) {
@@ -435,7 +435,7 @@ public class TextBackRadioActivity extends Activity {
 					R.string.scrn40header)));
 			header.setTypeface(bolditalic);
 
-			value = getSharedPreferences("myPref", 0);
+			value = getSharedPreferences("myPref", MODE_PRIVATE);
 			int val = value.getInt("rb_state41B", 0);
 			Log.i("val 41 State", "" + val);
 			if (val == 1) {
@@ -465,7 +465,7 @@ public class TextBackRadioActivity extends Activity {
 
 			isYesNo40 = true;
 			isYesNo41 = false;
-			value = getSharedPreferences("myPref", 0);
+			value = getSharedPreferences("myPref", MODE_PRIVATE);
 			int val = value.getInt("rb_state20B", 0);
 			Log.i("val", "" + val);
 			if (val == 1) {
@@ -894,7 +894,7 @@ public class TextBackRadioActivity extends Activity {
 				isYesNo40=true;
 				isYesNo41=false;
 				int val = 0;
-				value = getSharedPreferences("myPref", 0);
+				value = getSharedPreferences("myPref", MODE_PRIVATE);
 				// The earlier answer is only loaded for sections 17 and 20. For any other section
 				// val stays 0 and neither button is pre-checked.
 				if(sections==17)
@@ -1080,7 +1080,7 @@ public class TextBackRadioActivity extends Activity {
 
 				isYesNo58 = true;
 				isYesNo45 = false;
-				value = getSharedPreferences("myPref", 0);
+				value = getSharedPreferences("myPref", MODE_PRIVATE);
 				int val=value.getInt("rb_state58B",0);
 				Log.i("val", ""+val);
 
