@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Contact screen, opened from HomeActivity menu tag 6 with no transition animation.
  */
 public class ContactActivity extends Activity {
-	TextView contact,heading,designText;
+	TextView designText,heading,secondText;
 
 	
 	@Override
@@ -22,14 +22,12 @@ public class ContactActivity extends Activity {
 		setContentView(R.layout.contact);
 		Typeface.createFromAsset(getBaseContext().getAssets(),"fonts/FrutigerLTStd-BoldCn.otf");
 		Typeface tf2 = Typeface.createFromAsset(getBaseContext().getAssets(),"fonts/FrutigerLTStd-LightCn.otf");
-		// The field named contact is bound to the designText view, which shows the designby HTML
-		// string.
-		contact = (TextView)findViewById(R.id.designText); 
+		designText = (TextView)findViewById(R.id.designText); 
 		heading = (TextView)findViewById(R.id.contact_textheadline);
-		designText = (TextView)findViewById(R.id.secondtext);
+		secondText = (TextView)findViewById(R.id.secondtext);
 		setTitle("MS diagnosis - McDonald 2010");
-		contact.setText(Html.fromHtml(getResources().getString(R.string.designby)));
-		designText.setTypeface(tf2);
+		designText.setText(Html.fromHtml(getResources().getString(R.string.designby)));
+		secondText.setTypeface(tf2);
 		
 			}
 	/**
